@@ -26,6 +26,7 @@ public class SBCConfig {
                 Files.createDirectories(configPath.getParent());
                 Files.createFile(configPath);
                 final CommentedFileConfig fileConfig = CommentedFileConfig.builder(configPath, TomlFormat.instance())
+                        .sync()
                         .writingMode(WritingMode.REPLACE)
                         .build();
 
@@ -37,6 +38,7 @@ public class SBCConfig {
             }
         }
         CONFIG_FILE = CommentedFileConfig.builder(configPath, TomlFormat.instance())
+                .sync()
                 .writingMode(WritingMode.REPLACE)
                 .build();
         CONFIG_FILE.load();
