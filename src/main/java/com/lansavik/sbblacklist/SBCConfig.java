@@ -56,7 +56,7 @@ public class SBCConfig {
 
         public Containers(ModConfigSpec.Builder builder) {
             builder.push("Containers");
-            blacklisted = BUILDER
+            blacklisted = builder
                     .comment("A list of containers to prevent interaction with.")
                     .defineListAllowEmpty("blacklisted", List.of("projecte:transmutation_table"), Containers::validateContainer);
             builder.pop();
